@@ -30,7 +30,7 @@ public class Qhad {
 	/** How long an answer takes, as a network would. */
 	public static final long DELAY_MS = 500;
 	/** Native ads per loadAds. */
-	public static final int BATCH = 3;
+	private static final int BATCH = 3;
 
 	private static final Handler main = new Handler(Looper.getMainLooper());
 	private static final ArrayList<View> adViews = new ArrayList<View>();
