@@ -56,7 +56,7 @@ public class NativeActivity extends Activity {
 		listView.setAdapter(adapter);
 		feedItems = new ArrayList<FeedItem>();
 		// Ads and feeds are set up only above API level 8; on older versions the list stays empty.
-		if (Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			nativeLoader = Qhad.initNativeAdLoader(NativeActivity.this, "PPub5d0djn", new IQhNativeAdListener() {
 				
 				// Loaded ads are queued in mvNativeAds, and listFeeds takes them from the front.
