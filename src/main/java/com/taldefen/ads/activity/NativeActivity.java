@@ -42,7 +42,7 @@ public class NativeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list);
 		foot = getLayoutInflater().inflate(R.layout.listfoot, null);
-		lmButton = (Button) foot.findViewById(R.id.ldm);
+		lmButton = foot.findViewById(R.id.ldm);
 		lmButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -50,14 +50,14 @@ public class NativeActivity extends Activity {
 			}
 		});
 		
-		listView = (ListView)findViewById(R.id.lst);
+		listView = findViewById(R.id.lst);
 		adapter = new FeedAdapter(getApplicationContext(), this);
 		listView.addFooterView(foot);
 		listView.setAdapter(adapter);
 		feedItems = new ArrayList<FeedItem>();
 		// Ads and feeds are set up only above API level 8; on older versions the list stays empty.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
-			nativeLoader = Qhad.initNativeAdLoader(NativeActivity.this, "PPub5d0djn", new IQhNativeAdListener() {
+			nativeLoader = Qhad.initNativeAdLoader(this, "PPub5d0djn", new IQhNativeAdListener() {
 				
 				// Loaded ads are queued in mvNativeAds, and listFeeds takes them from the front.
 				@Override
@@ -157,7 +157,7 @@ public class NativeActivity extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		NativeActivity.super.onBackPressed();
+		super.onBackPressed();
 	}
 	
 	@Override

@@ -58,8 +58,8 @@ public class NativeBannerInListViewActivity extends Activity {
 		/**
 		 * 获取比例
 		 */
-		etAspW = (EditText) findViewById(R.id.etAspRateW);
-		etAspH = (EditText) findViewById(R.id.etAspRateH);
+		etAspW = findViewById(R.id.etAspRateW);
+		etAspH = findViewById(R.id.etAspRateH);
 		// The ratio is fixed by the "width" and "height" intent extras.
 		etAspW.setEnabled(false);
 		etAspH.setEnabled(false);
@@ -79,8 +79,8 @@ public class NativeBannerInListViewActivity extends Activity {
 		 * 获取创建ListView的容器
 		 */
 		
-		lvContainer = (RelativeLayout) findViewById(R.id.lvContainer);
-		final ListView listView = new ListView(NativeBannerInListViewActivity.this);
+		lvContainer = findViewById(R.id.lvContainer);
+		final ListView listView = new ListView(this);
 		RelativeLayout.LayoutParams lvlp = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
@@ -207,8 +207,8 @@ public class NativeBannerInListViewActivity extends Activity {
 
   private void setWH() {
     // Both fields must hold numbers; empty or non-numeric text throws NumberFormatException.
-    double dW = Double.parseDouble((etAspW.getText().toString()));
-    double dH = Double.parseDouble((etAspH.getText().toString()));
+    double dW = Double.parseDouble(etAspW.getText().toString());
+    double dH = Double.parseDouble(etAspH.getText().toString());
     width = containerWidth;
     // Height follows the ratio and is rounded down. Width 1080 with ratio 20:3 gives 162.
     height = (int) Math.floor(width * (dH / dW));

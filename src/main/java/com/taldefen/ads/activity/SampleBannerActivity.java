@@ -18,7 +18,7 @@ public class SampleBannerActivity extends Activity {
   }
   
   private void add360Ads() {
-    final RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_adcontainer);
+    final RelativeLayout adContainer = findViewById(R.id.banner_adcontainer);
 	  
 	// The banner is placed inside banner_adcontainer from simple_banner_layout.
 	Qhad.showBanner(adContainer, this, "PkFlPJ8Uon", false);
