@@ -1,4 +1,4 @@
-package com.ipaulpro.afilechooser.a;
+package com.ipaulpro.afilechooser.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
